@@ -1,4 +1,4 @@
-# Builds the app and links its resources under R.java's ids, then checks that each of them exists.
+# Builds the app, links its resources under R.java's ids, then checks the app holds exactly those.
 set -e
 mvn -B -q compile
 P=com.pritavo.books31163
